@@ -214,12 +214,9 @@ public final class OGLJNI
 				System.out.println("Loading Netscape Plugin: '"+
 				NS_PLUGIN_NAME + "'...");
 				Class c= Class.forName(NS_PLUGIN_NAME);
-				// Null argument arrays select and call the no-argument method.
-				Class[] argTypes = null;
-				Method m = c.getMethod("loadLibrary", argTypes);
-				Object[] args = null;
+				Method m = c.getMethod("loadLibrary");
 				// The method is static, so the receiver is null.
-				m.invoke(null, args);
+				m.invoke(null);
 				System.out.println("Successfully loaded Netscape Plugin.");
 			} catch(Exception ex) {
 				System.out.println("Error: could not find Netscape Plugin: '"+

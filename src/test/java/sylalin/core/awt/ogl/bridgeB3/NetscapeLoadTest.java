@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
- * Job 2: loading the bridge on a Netscape VM through NPShoutOGLB3. It needs a VM in which nothing
+ * Loading the bridge on a Netscape VM through NPShoutOGLB3. It needs a VM in which nothing
  * has loaded the native code yet, so it has a test class of its own.
  */
 public class NetscapeLoadTest

@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 3 on a standard VM: loading the bridge, and calling every binding once it is loaded.
+ * On a standard VM: loading the bridge, and calling every binding once it is loaded.
  */
 public class OGLJNITest
 {
